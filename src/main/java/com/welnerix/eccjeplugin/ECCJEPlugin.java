@@ -3,11 +3,14 @@ package com.welnerix.eccjeplugin;
 import com.tterrag.registrate.Registrate;
 import com.tterrag.registrate.util.nullness.NonNullSupplier;
 import com.welnerix.eccjeplugin.config.ECCJEConfig;
+import com.welnerix.eccjeplugin.datagen.ECCJEBetterCombatWeaponAttributesProvider;
 import com.welnerix.eccjeplugin.item.ECCJEItemTags;
 import com.welnerix.eccjeplugin.util.LangStrings;
 
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("ec_cje_plugin")
 public class ECCJEPlugin {
@@ -26,5 +29,7 @@ public class ECCJEPlugin {
         LangStrings.registerLang();
         ECCJEItemTags.loadTags();
         MinecraftForge.EVENT_BUS.register(this);
+        FMLJavaModLoadingContext.get().getModEventBus().addListener((GatherDataEvent event) -> event.getGenerator().addProvider(event.includeServer(),
+                new ECCJEBetterCombatWeaponAttributesProvider(event.getGenerator().getPackOutput(), event.getExistingFileHelper())));
     }
 }
