@@ -32,7 +32,7 @@ public class GildedEnderiteItemBuilder {
     }
 
     private static void upgradeFromEnderite(ItemBuilder<?> builder, Material material) {
-        // EnderitePlugin runs first (load order 2), so its parts are registered by now.
+        // EnderitePlugin.ENDERITE is read when the recipe is generated, after both plugins have run.
         String part = builder.getName().substring(material.getId().length() + 1);
         ResourceLocation template = new ResourceLocation(material.getConfig().smithingTemplate);
         builder.recipe((ctx, prov) -> prov.smithing(template, EnderitePlugin.ENDERITE.getPartId(part), GOLD_INGOT, ctx));
