@@ -37,7 +37,7 @@ public class MaterialBuilder {
 
     public MaterialBuilder shield(Material craftedFrom) {
         MaterialConfig config = material.getConfig();
-        return new PartBuilder(craftedFrom, null, part("shield", config.toolDurability + config.addedShieldDurability, (props, mat) -> new Item(props))).build();
+        return plainPart(craftedFrom, "shield", config.toolDurability + config.addedShieldDurability);
     }
 
     public PartBuilder weaponBuilder(WeaponMaterial weapon, Material craftedFrom, WeaponFactory factory) {
@@ -51,11 +51,11 @@ public class MaterialBuilder {
 
     /** The flag is the host's own choice for the bow; it changes nothing stood in here. */
     public MaterialBuilder bow(Material craftedFrom, boolean flag) {
-        return new PartBuilder(craftedFrom, null, part("bow", material.getConfig().bowDurability, (props, mat) -> new Item(props))).build();
+        return plainPart(craftedFrom, "bow", material.getConfig().bowDurability);
     }
 
     public MaterialBuilder crossBow(Material craftedFrom) {
-        return new PartBuilder(craftedFrom, null, part("crossbow", material.getConfig().bowDurability, (props, mat) -> new Item(props))).build();
+        return plainPart(craftedFrom, "crossbow", material.getConfig().bowDurability);
     }
 
     public MaterialBuilder quiver(Material craftedFrom) {
@@ -68,6 +68,11 @@ public class MaterialBuilder {
 
     public Material build() {
         return material;
+    }
+
+    /** A part the host makes as a plain item, built with no callbacks. */
+    private MaterialBuilder plainPart(Material craftedFrom, String part, int durability) {
+        return new PartBuilder(craftedFrom, null, part(part, durability, (props, mat) -> new Item(props))).build();
     }
 
     private ItemBuilder<Item> part(String part, int durability, BiFunction<Item.Properties, Material, Item> factory) {
