@@ -16,8 +16,10 @@ public class RegistrateItemTagsProvider extends RegistrateProvider {
     /** The tag's values, made empty the first time; item ids are added to them. */
     public JsonArray addTag(TagKey<Item> tag) {
         String path = "data/" + tag.location().getNamespace() + "/tags/items/" + tag.location().getPath() + ".json";
-        JsonObject file = (JsonObject) files.computeIfAbsent(path, key -> new JsonObject());
-        if (!file.has("values")) file.add("values", new JsonArray());
-        return file.getAsJsonArray("values");
+        return ((JsonObject) files.computeIfAbsent(path, key -> {
+            JsonObject file = new JsonObject();
+            file.add("values", new JsonArray());
+            return file;
+        })).getAsJsonArray("values");
     }
 }
