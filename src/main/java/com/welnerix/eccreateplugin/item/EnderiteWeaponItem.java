@@ -124,11 +124,11 @@ public class EnderiteWeaponItem extends ECWeaponItem {
                     // 1800 and 301 becomes 150. The other values are copied as they are.
                     MobEffectInstance potionEffect = new MobEffectInstance(effectInstance.m_19544_(), effectInstance.m_19557_() / 2, effectInstance.m_19564_(), effectInstance.m_19571_(), effectInstance.m_19572_());
                     target.m_7292_(potionEffect);
-                    Collection<MobEffectInstance> collection = PotionUtils.m_43571_(weapon);
-                    if (!collection.isEmpty()) {
-                        for (MobEffectInstance mobeffectinstance : collection) {
-                            target.m_7292_(new MobEffectInstance(mobeffectinstance));
-                        }
+                }
+                Collection<MobEffectInstance> collection = PotionUtils.m_43571_(weapon);
+                if (!collection.isEmpty()) {
+                    for (MobEffectInstance mobeffectinstance : collection) {
+                        target.m_7292_(new MobEffectInstance(mobeffectinstance));
                     }
                 }
             }
