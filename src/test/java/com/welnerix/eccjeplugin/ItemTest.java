@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import start.Start;
 
-/** Jobs 5 to 8 on the items the start registered: use, hit, the scythe's potion and the tooltips. */
+/** The items the start registered: use, hit, the scythe's potion and the tooltips. */
 class ItemTest {
     static final String WARNING = "Only with Gilded Netherite CJ Edition";
 

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import start.Start;
 
-/** Job 4: each material's parts, with the item class the plugin picks and the settings' values. */
+/** Each material's parts, with the item class the plugin picks and the settings' values. */
 class MaterialsTest {
     static final List<String> WEAPONS = List.of("battle_staff", "broad_sword", "claymore", "cutlass", "dagger", "dancers_sword",
             "flail", "glaive", "great_hammer", "katana", "mace", "scythe", "sickle", "spear");

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import start.Start;
 
-/** Job 2: the plugins run in load order when enderite is loaded, and not without it. */
+/** The plugins run in load order when enderite is loaded, and not without it. */
 class PluginTest {
     @Test
     void pluginsRunInLoadOrderOnlyWithEnderite(@TempDir Path game) throws Exception {

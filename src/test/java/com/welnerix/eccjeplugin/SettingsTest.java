@@ -17,7 +17,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 3: the settings file is written with the defaults, read on the next start, registered once. */
+/** The settings file is written with the defaults, read on the next start, registered once. */
 class SettingsTest {
     /** Runs the start in its own JVM, as a new game start, and returns what it printed. */
     private static String start(Path game) throws Exception {

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import start.Start;
 
-/** Jobs 1, 9 and 10 through the start in data mode. */
+/** The mod's construction, the Better Combat attributes and the Registrate data, through the start in data mode. */
 class StartTest {
     static Path generated;
     static String output;
