@@ -56,18 +56,17 @@ public class EnderiteKatanaItem extends ECKatanaItem {
     public void m_7373_(@NotNull ItemStack stack, Level level, @NotNull List<Component> tooltip, @NotNull TooltipFlag tooltipFlag) {
         // Descriptive lines depend on the client tooltip setting, while the charge count below is
         // shown regardless.
-        if ((boolean) ClientConfig.EnderiteItemTooltips.getValue()) {
-            if ((boolean) CommonConfig.EnderiteSwordTeleport.getValue()) {
+        if (ClientConfig.EnderiteItemTooltips.getValue()) {
+            if (CommonConfig.EnderiteSwordTeleport.getValue()) {
                 tooltip.add(Component.m_237115_("tooltip.enderite.enderite_sword_teleport").m_130940_(ChatFormatting.BLUE));
-                // The range value must be a Double, or the cast throws while the tooltip is built.
-                tooltip.add(Component.m_237113_(((Double) CommonConfig.EnderiteSwordTeleportRange.getValue()).toString() + " ")
+                tooltip.add(Component.m_237113_(CommonConfig.EnderiteSwordTeleportRange.getValue().toString() + " ")
                         .m_130940_(ChatFormatting.GREEN)
                         .m_7220_(Component.m_237115_("tooltip.enderite.enderite_sword_teleport_range")));
             }
-            if ((boolean) CommonConfig.EnderiteSwordLevitationEffect.getValue()) {
+            if (CommonConfig.EnderiteSwordLevitationEffect.getValue()) {
                 tooltip.add(Component.m_237115_("tooltip.enderite.enderite_sword_levitation").m_130940_(ChatFormatting.BLUE));
             }
-            if ((boolean) CommonConfig.EnderiteSwordAttackerHealthBoostEffect.getValue()) {
+            if (CommonConfig.EnderiteSwordAttackerHealthBoostEffect.getValue()) {
                 tooltip.add(Component.m_237115_("tooltip.enderite.enderite_sword_health_boost").m_130940_(ChatFormatting.BLUE));
             }
             // Gilded items show a warning when the gildednetherite mod is not loaded.
@@ -75,8 +74,8 @@ public class EnderiteKatanaItem extends ECKatanaItem {
                 tooltip.add(Component.m_237113_("Only with Gilded Netherite CJ Edition").m_130940_(ChatFormatting.DARK_RED));
             }
         }
-        if ((boolean) CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue()) {
-            if ((boolean) ClientConfig.EnderiteItemTooltips.getValue() && (boolean) ClientConfig.EnderiteSwordChargesInfo.getValue()) {
+        if (CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue()) {
+            if (ClientConfig.EnderiteItemTooltips.getValue() && ClientConfig.EnderiteSwordChargesInfo.getValue()) {
                 tooltip.add(Component.m_237115_("tooltip.enderite.enderite_sword_teleport_charges_info1").m_130940_(ChatFormatting.ITALIC).m_130940_(ChatFormatting.GRAY));
                 tooltip.add(Component.m_237115_("tooltip.enderite.enderite_sword_teleport_charges_info2").m_130940_(ChatFormatting.ITALIC).m_130940_(ChatFormatting.GRAY));
             }
