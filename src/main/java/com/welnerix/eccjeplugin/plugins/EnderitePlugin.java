@@ -61,11 +61,11 @@ public class EnderitePlugin implements IExpandedCombatPlugin {
                 .weaponBuilder(VanillaECPlugin.SICKLE,         VanillaECPlugin.NETHERITE, EnderiteWeaponItem::new).build()
                 .weaponBuilder(VanillaECPlugin.SPEAR,          VanillaECPlugin.NETHERITE, EnderiteWeaponItem::new).build()
                 .arrow(VanillaECPlugin.NETHERITE, ECArrowItem::new, ECTippedArrowItem::new)
-                .recipes((ItemBuilder builder, Material material, Material material2) -> {
+                .recipes((ItemBuilder builder, Material material, Material craftedFrom) -> {
                     // The arrow is tagged with both ItemTags.f_13161_ and ECItemTags.ARROWS before
                     // the default arrow recipes are generated.
                     builder.tag(ItemTags.f_13161_, ECItemTags.ARROWS);
-                    ArrowItemBuilder.generateRecipes(builder, material, material2);
+                    ArrowItemBuilder.generateRecipes(builder, material, craftedFrom);
                 }).build()
                 .bow(VanillaECPlugin.NETHERITE, false)
                 .crossBow(VanillaECPlugin.NETHERITE)
