@@ -115,8 +115,7 @@ public class EnderiteWeaponItem extends ECWeaponItem {
                 for(MobEffectInstance effectInstance : PotionUtils.m_43579_(weapon).m_43488_()){
                     // Each potion effect is applied at half its duration with integer division.
                     // For example, 3600 becomes 1800 and 1 becomes 0.
-                    MobEffectInstance potionEffect = new MobEffectInstance(effectInstance.m_19544_(), effectInstance.m_19557_() / 2, effectInstance.m_19564_(), effectInstance.m_19571_(), effectInstance.m_19572_());
-                    target.m_7292_(potionEffect);
+                    target.m_7292_(new MobEffectInstance(effectInstance.m_19544_(), effectInstance.m_19557_() / 2, effectInstance.m_19564_(), effectInstance.m_19571_(), effectInstance.m_19572_()));
                 }
                 Collection<MobEffectInstance> collection = PotionUtils.m_43571_(weapon);
                 if (!collection.isEmpty()) {

@@ -38,8 +38,7 @@ public class ECCJEBetterCombatWeaponAttributesProvider extends BetterCombatWeapo
                         // The cast assumes every weapon entry holds an ECWeaponItem. Any other
                         // item throws ClassCastException here.
                         WeaponMaterial weaponMaterial = ((ECWeaponItem) weaponItem).getWeapon();
-                        String attributes = getAttributesForWeapon(weaponMaterial);
-                        add(weaponItem,attributes);
+                        add(weaponItem, getAttributesForWeapon(weaponMaterial));
                     });
         }
     }

@@ -122,8 +122,7 @@ public class EnderiteWeaponItem extends ECWeaponItem {
                 for (MobEffectInstance effectInstance : PotionUtils.m_43579_(weapon).m_43488_()) {
                     // The value from m_19557_ is halved by integer division, e.g. 3600 becomes
                     // 1800 and 301 becomes 150. The other values are copied as they are.
-                    MobEffectInstance potionEffect = new MobEffectInstance(effectInstance.m_19544_(), effectInstance.m_19557_() / 2, effectInstance.m_19564_(), effectInstance.m_19571_(), effectInstance.m_19572_());
-                    target.m_7292_(potionEffect);
+                    target.m_7292_(new MobEffectInstance(effectInstance.m_19544_(), effectInstance.m_19557_() / 2, effectInstance.m_19564_(), effectInstance.m_19571_(), effectInstance.m_19572_()));
                 }
                 Collection<MobEffectInstance> collection = PotionUtils.m_43571_(weapon);
                 if (!collection.isEmpty()) {
