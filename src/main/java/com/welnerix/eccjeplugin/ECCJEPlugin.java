@@ -12,7 +12,7 @@ import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("ec_cje_plugin")
+@Mod(ECCJEPlugin.MODID)
 public class ECCJEPlugin {
     public static final String MODID = "ec_cje_plugin";
     /**

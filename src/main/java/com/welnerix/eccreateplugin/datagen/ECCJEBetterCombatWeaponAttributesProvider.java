@@ -1,6 +1,7 @@
 package com.welnerix.eccreateplugin.datagen;
 
 import com.tterrag.registrate.util.entry.RegistryEntry;
+import com.welnerix.eccreateplugin.ECCJEPlugin;
 import com.welnerix.eccreateplugin.item.materials.plugins.EnderitePlugin;
 import com.welnerix.eccreateplugin.item.materials.plugins.GildedEnderitePlugin;
 import com.welnerix.expanded_combat.datagen.BetterCombatWeaponAttributesProvider;
@@ -18,8 +19,7 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 public class ECCJEBetterCombatWeaponAttributesProvider extends BetterCombatWeaponAttributesProvider {
 
     public ECCJEBetterCombatWeaponAttributesProvider(PackOutput output, ExistingFileHelper helper) {
-        // This literal equals ECCJEPlugin.MODID.
-        super(output, "ec_cje_plugin", helper);
+        super(output, ECCJEPlugin.MODID, helper);
     }
 
     @Override
